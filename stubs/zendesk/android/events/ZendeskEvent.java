@@ -1,0 +1,6 @@
+// Zendesk SDK stand-in.
+package zendesk.android.events;
+
+public interface ZendeskEvent {
+	record UnreadMessageCountChanged(int getCurrentUnreadCount) implements ZendeskEvent {}
+}

@@ -1,0 +1,4 @@
+// Zendesk SDK stand-in.
+package zendesk.core;
+
+public class AnonymousIdentity {}

@@ -1,0 +1,6 @@
+// Zendesk SDK stand-in.
+package zendesk.logger;
+
+public class Logger {
+	public static void setLoggable(boolean loggable) {}
+}
