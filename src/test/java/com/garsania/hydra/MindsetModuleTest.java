@@ -45,7 +45,9 @@ public class MindsetModuleTest {
 	@Test
 	public void userSession() {
 		app("key", "jwt", "https://help", 3);
-		assertEquals("MindsetModule RN Removed listener1", module.getName() + " " + ShadowLog.getLogsForTag("[MindsetModule]").get(10).msg);
+		var logs = ShadowLog.getLogsForTag("[MindsetModule]");
+		assertEquals("MindsetModule RN Added listener: Zendesk.onZendeskEvent RN Removed listener1",
+				module.getName() + " " + logs.get(0).msg + " " + logs.get(10).msg);
 		assertEquals("Zendesk.initialize.done " + Zendesk.getInstance() + "\nZendesk.loginUser.done jwt\nZendesk.UnreadMessageCountChanged 3\n"
 				+ "Zendesk.logoutUser.done jwt\nIntent { cmp=org.robolectric.default/zendesk.support.guide.HelpCenterActivity (has extras) } Bundle[{configurations=[{showConversationsMenuButton=false, "
 				+ "contactUsButtonVisible=false}, {contactUsButtonVisible=false}], url=https://help}]\n"
