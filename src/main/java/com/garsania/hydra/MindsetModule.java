@@ -51,8 +51,7 @@ public class MindsetModule extends ReactContextBaseJavaModule {
 
 	@ReactMethod
 	public void Zendesk_loginUser (String token) {
-		// Every login registers a new adapter and the field keeps only the newest one, so
-		// removeEventListener can reach only that one.
+		removeEventListener();
 		createEventListener();
 		log("RUN Zendesk_loginUser");
 

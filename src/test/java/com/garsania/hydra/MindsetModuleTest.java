@@ -1,6 +1,5 @@
 package com.garsania.hydra;
 
-import static java.lang.System.getProperty;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,11 +44,13 @@ public class MindsetModuleTest {
 	@Test
 	public void userSession() {
 		app("key", "jwt", "https://help", 3);
+		module.Zendesk_loginUser("jwt");
+		Zendesk.getInstance().reportUnreadMessageCount(3);
 		var logs = ShadowLog.getLogsForTag("[MindsetModule]");
 		assertEquals("MindsetModule RN Added listener: Zendesk.onZendeskEvent RN Removed listener1",
 				module.getName() + " " + logs.get(0).msg + " " + logs.get(10).msg);
 		assertEquals("Zendesk.initialize.done " + Zendesk.getInstance() + "\nZendesk.loginUser.done jwt\nZendesk.UnreadMessageCountChanged 3\n"
-				+ "Zendesk.logoutUser.done jwt\nIntent { cmp=org.robolectric.default/zendesk.support.guide.HelpCenterActivity (has extras) } Bundle[{configurations=[{showConversationsMenuButton=false, "
+				+ "Zendesk.logoutUser.done jwt\nZendesk.loginUser.done jwt\nZendesk.UnreadMessageCountChanged 3\nIntent { cmp=org.robolectric.default/zendesk.support.guide.HelpCenterActivity (has extras) } Bundle[{configurations=[{showConversationsMenuButton=false, "
 				+ "contactUsButtonVisible=false}, {contactUsButtonVisible=false}], url=https://help}]\n"
 				+ "Intent { act=zendesk.messaging.CONVERSATION } null\n", events + startedScreen() + startedScreen());
 	}
@@ -68,7 +69,7 @@ public class MindsetModuleTest {
 		@Test
 		public void run() {
 			var app = new MindsetModuleTest();
-			app.app(getProperty("channelKey"), getProperty("jwt"), getProperty("url"), Integer.parseInt(getProperty("unreadCount")));
+			app.app(System.getProperty("channelKey"), System.getProperty("jwt"), System.getProperty("url"), Integer.parseInt(System.getProperty("unreadCount")));
 			System.out.print(app.events + app.startedScreen() + app.startedScreen());
 		}
 	}
