@@ -119,8 +119,7 @@ public class MindsetModule extends ReactContextBaseJavaModule {
 	// Zendesk methods end
 
 	private void log (String msg) {
-		String TAG = "[MindsetModule]";
-		Log.v(TAG, msg);
+		Log.v("[MindsetModule]", msg);
 	}
 
 	/**
